@@ -1,0 +1,8 @@
+package com.belralio.pipeline_interfaces;
+
+/**
+ * Интрефейс для потребителя данных
+ */
+public interface IConsumer {
+    RC setProvider(IProvider provider);
+}

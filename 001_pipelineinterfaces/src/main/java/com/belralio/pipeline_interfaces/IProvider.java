@@ -1,0 +1,12 @@
+package com.belralio.pipeline_interfaces;
+
+/**
+ * Интерфейс для объекта, который может предоставлять данные
+ */
+public interface IProvider {
+    TYPE[] getOutputTypes();
+
+    IMediator getMediator(TYPE type);
+
+    void reportError();
+}
