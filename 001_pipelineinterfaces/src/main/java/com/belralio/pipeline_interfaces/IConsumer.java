@@ -5,4 +5,6 @@ package com.belralio.pipeline_interfaces;
  */
 public interface IConsumer {
     RC setProvider(IProvider provider);
+
+    RC consume();
 }
